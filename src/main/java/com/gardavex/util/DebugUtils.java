@@ -49,8 +49,7 @@ public class DebugUtils {
         boolean flag = true;
         // Below API 23 permissions are granted at install time, so they count as granted.
         if (Build.VERSION.SDK_INT >= 23) {
-            String[] mPermissions = {Manifest.permission.CAMERA};
-            if (ContextCompat.checkSelfPermission(context, mPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 flag = false;
             }
         }
