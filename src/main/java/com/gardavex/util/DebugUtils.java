@@ -48,7 +48,7 @@ public class DebugUtils {
     private static boolean checkPermission(Activity context) {
         boolean flag = true;
         // Below API 23 permissions are granted at install time, so they count as granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 flag = false;
             }
