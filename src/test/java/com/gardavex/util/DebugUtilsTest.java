@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.os.Environment;
 import java.io.File;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class DebugUtilsTest {
 
     @Test
     public void showDebugInfoShowsConfig() {
-        activity.getSharedPreferences("config", 0).edit().putString("port", "8080").commit();
+        activity.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("port", "8080").commit();
         DebugUtils.showDebugInfo(activity);
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("配置文件", dialog.getTitle());
